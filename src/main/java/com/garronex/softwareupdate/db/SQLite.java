@@ -165,7 +165,7 @@ public class SQLite extends SQLiteOpenHelper {
         String type = i_Type;
 
         // Select All Query
-        String selectQuery = "SELECT * FROM " + TABLE_CONTACTS + " WHERE " + "title" + " = ?";
+        String selectQuery = "SELECT * FROM " + TABLE_CONTACTS + " WHERE " + KEY_PKNAME + " = ?";
 
         SQLiteDatabase db = this.getWritableDatabase();
         Cursor cursor = db.rawQuery(selectQuery, new String[]{String.valueOf(type)});
