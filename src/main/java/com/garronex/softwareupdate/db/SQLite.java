@@ -105,7 +105,7 @@ public class SQLite extends SQLiteOpenHelper {
 
         // updating row
         return db.update(TABLE_CONTACTS, values, KEY_PKNAME + " = ?",
-                new String[]{String.valueOf(contact.getPkName())});
+                new String[]{String.valueOf(i_Type)});
     }
 
     // Deleting single contact
@@ -195,6 +195,7 @@ public class SQLite extends SQLiteOpenHelper {
 
         // Counts every row in the table. The result is 0 when the table is empty.
         int count = cursor.getCount();
+        cursor.close();
         return count;
     }
 }

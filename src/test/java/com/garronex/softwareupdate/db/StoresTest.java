@@ -37,6 +37,10 @@ public class StoresTest {
         assertEquals(2, store.getselectedTitle("com.b").get(0).getId());
         assertEquals(0, store.getselectedTitle("com.none").size());
         assertEquals(2, store.updateContact(items.get(0), "com.a"));
+        items.get(1).setPkName("com.c");
+        assertEquals(1, store.updateContact(items.get(1), "com.b"));
+        assertEquals(2, store.getselectedTitle("com.c").get(0).getId());
+        assertEquals(0, store.getselectedTitle("com.b").size());
 
         store.deleteitem(items.get(1).getId());
         store.deleteitem(99);
@@ -67,6 +71,10 @@ public class StoresTest {
         assertEquals(2, store.getselectedTitle("2026-12-02").get(0).getId());
         assertEquals(0, store.getselectedTitle("2026-12-31").size());
         assertEquals(2, store.updateContact(items.get(0), "2026-12-01"));
+        items.get(1).setDayData("2026-12-03");
+        assertEquals(1, store.updateContact(items.get(1), "2026-12-02"));
+        assertEquals(2, store.getselectedTitle("2026-12-03").get(0).getId());
+        assertEquals(0, store.getselectedTitle("2026-12-02").size());
 
         store.deleteitem(items.get(1).getId());
         store.deleteitem(99);
