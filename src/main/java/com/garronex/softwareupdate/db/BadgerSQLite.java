@@ -162,13 +162,12 @@ public class BadgerSQLite extends SQLiteOpenHelper {
     // get selected items
     public List<BadgerSQLiteData> getselectedTitle(String i_Type) {
         List<BadgerSQLiteData> contactList = new ArrayList<BadgerSQLiteData>();
-        String type = i_Type;
 
         // Select All Query
         String selectQuery = "SELECT * FROM " + TABLE_CONTACTS + " WHERE " + KEY_DAYDATA + " = ?";
 
         SQLiteDatabase db = this.getWritableDatabase();
-        Cursor cursor = db.rawQuery(selectQuery, new String[]{String.valueOf(type)});
+        Cursor cursor = db.rawQuery(selectQuery, new String[]{String.valueOf(i_Type)});
 
         // looping through all rows and adding to list
         if (cursor.moveToFirst()) {

@@ -162,13 +162,12 @@ public class SQLite extends SQLiteOpenHelper {
     // get selected items
     public List<SQLiteData> getselectedTitle(String i_Type) {
         List<SQLiteData> contactList = new ArrayList<SQLiteData>();
-        String type = i_Type;
 
         // Select All Query
         String selectQuery = "SELECT * FROM " + TABLE_CONTACTS + " WHERE " + KEY_PKNAME + " = ?";
 
         SQLiteDatabase db = this.getWritableDatabase();
-        Cursor cursor = db.rawQuery(selectQuery, new String[]{String.valueOf(type)});
+        Cursor cursor = db.rawQuery(selectQuery, new String[]{String.valueOf(i_Type)});
 
         // looping through all rows and adding to list
         if (cursor.moveToFirst()) {

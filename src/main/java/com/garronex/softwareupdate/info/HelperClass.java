@@ -56,8 +56,7 @@ public class HelperClass {
 	}
 
 	public static void openWebPage_ProductTechSupport(Context ctx) {
-		String url = URL_TECHSUPPORT;
-		SysInfo.openWebBrowser(ctx, url);
+		SysInfo.openWebBrowser(ctx, URL_TECHSUPPORT);
 	}
 	
 	public static final int PERMISSION_REQUEST_CAMERA = 0;
