@@ -96,7 +96,7 @@ public class BadgerSQLite extends SQLiteOpenHelper {
     }
 
     //update contact
-    public int updateContact(BadgerSQLiteData contact, String i_Type) {
+    public int updateContact(BadgerSQLiteData contact, String oldDayData) {
         SQLiteDatabase db = this.getWritableDatabase();
 
         ContentValues values = new ContentValues();
@@ -105,7 +105,7 @@ public class BadgerSQLite extends SQLiteOpenHelper {
 
         // updating row
         return db.update(TABLE_CONTACTS, values, KEY_DAYDATA + " = ?",
-                new String[]{String.valueOf(i_Type)});
+                new String[]{String.valueOf(oldDayData)});
     }
 
     // Deleting single contact
@@ -160,14 +160,14 @@ public class BadgerSQLite extends SQLiteOpenHelper {
     }
 
     // get selected items
-    public List<BadgerSQLiteData> getselectedTitle(String i_Type) {
+    public List<BadgerSQLiteData> getselectedTitle(String dayData) {
         List<BadgerSQLiteData> contactList = new ArrayList<BadgerSQLiteData>();
 
         // Select All Query
         String selectQuery = "SELECT * FROM " + TABLE_CONTACTS + " WHERE " + KEY_DAYDATA + " = ?";
 
         SQLiteDatabase db = this.getWritableDatabase();
-        Cursor cursor = db.rawQuery(selectQuery, new String[]{String.valueOf(i_Type)});
+        Cursor cursor = db.rawQuery(selectQuery, new String[]{String.valueOf(dayData)});
 
         // looping through all rows and adding to list
         if (cursor.moveToFirst()) {

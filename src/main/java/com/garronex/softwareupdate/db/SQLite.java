@@ -96,7 +96,7 @@ public class SQLite extends SQLiteOpenHelper {
     }
 
     //update contact
-    public int updateContact(SQLiteData contact, String i_Type) {
+    public int updateContact(SQLiteData contact, String oldPkName) {
         SQLiteDatabase db = this.getWritableDatabase();
 
         ContentValues values = new ContentValues();
@@ -105,7 +105,7 @@ public class SQLite extends SQLiteOpenHelper {
 
         // updating row
         return db.update(TABLE_CONTACTS, values, KEY_PKNAME + " = ?",
-                new String[]{String.valueOf(i_Type)});
+                new String[]{String.valueOf(oldPkName)});
     }
 
     // Deleting single contact
@@ -160,14 +160,14 @@ public class SQLite extends SQLiteOpenHelper {
     }
 
     // get selected items
-    public List<SQLiteData> getselectedTitle(String i_Type) {
+    public List<SQLiteData> getselectedTitle(String pkName) {
         List<SQLiteData> contactList = new ArrayList<SQLiteData>();
 
         // Select All Query
         String selectQuery = "SELECT * FROM " + TABLE_CONTACTS + " WHERE " + KEY_PKNAME + " = ?";
 
         SQLiteDatabase db = this.getWritableDatabase();
-        Cursor cursor = db.rawQuery(selectQuery, new String[]{String.valueOf(i_Type)});
+        Cursor cursor = db.rawQuery(selectQuery, new String[]{String.valueOf(pkName)});
 
         // looping through all rows and adding to list
         if (cursor.moveToFirst()) {
